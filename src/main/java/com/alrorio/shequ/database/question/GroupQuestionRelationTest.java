@@ -1,0 +1,10 @@
+package com.alrorio.shequ.database.question;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
+public class GroupQuestionRelationTest {
+    @PrimaryKey
+    public Long id;
+}
