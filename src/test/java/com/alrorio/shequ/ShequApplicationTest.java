@@ -4,14 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.robolectric.RuntimeEnvironment;
+import com.alrorio.shequ.database.question.DatabaseHelperTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -25,10 +25,7 @@ public class ShequApplicationTest {
         File copy = context.getDatabasePath("shequ.db");
         assertTrue(copy.exists());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM QuestionTest", null);
-        cursor.moveToFirst();
-        assertEquals(3, cursor.getInt(0));
-        cursor.close();
+        assertEquals(3, DatabaseHelperTest.count(db, "QuestionTest"));
         db.close();
     }
 }

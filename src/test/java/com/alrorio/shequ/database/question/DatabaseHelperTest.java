@@ -22,7 +22,7 @@ public class DatabaseHelperTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final File copy = context.getDatabasePath("shequ.db");
 
-    static int count(SQLiteDatabase db, String table) {
+    public static int count(SQLiteDatabase db, String table) {
         try (Cursor cursor = db.rawQuery("SELECT COUNT(*) FROM " + table, null)) {
             cursor.moveToFirst();
             return cursor.getInt(0);
