@@ -87,6 +87,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             }catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy must not be taken for the bank on a later call.
+                databaseFile.delete();
             }
             // This is reached only when the copy fails. Callers get null and must check for it.
             return null;
@@ -130,6 +132,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             }catch (IOException e) {
                 e.printStackTrace();
+                databaseFile.delete();
             }
          }
     }

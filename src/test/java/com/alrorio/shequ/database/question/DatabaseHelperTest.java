@@ -1,10 +1,12 @@
 package com.alrorio.shequ.database.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -12,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,12 +47,20 @@ public class DatabaseHelperTest {
         db.close();
     }
 
+    @Implements(AssetManager.AssetInputStream.class)
+    public static class ShadowFailingAssetRead {
+        @Implementation
+        protected int read(byte[] buffer) throws IOException {
+            throw new IOException("read failed");
+        }
+    }
+
     @Test
-    public void getWritableDatabaseReturnsNullWhenTheCopyFails() throws IOException {
-        File dir = copy.getParentFile();
-        assertTrue(copy.delete() && dir.delete() && dir.createNewFile());
+    @Config(shadows = ShadowFailingAssetRead.class)
+    public void aFailedCopyReturnsNullAndLeavesNoPartialBank() {
+        assertFalse(copy.exists()); // the start's initDataBase met the same read error
         assertNull(new DatabaseHelper(context, "shequ.db", null, 1).getWritableDatabase());
-        assertTrue(dir.delete() && dir.mkdir());
+        assertFalse(copy.exists());
     }
 
     @Test
