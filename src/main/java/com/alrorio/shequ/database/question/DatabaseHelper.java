@@ -68,19 +68,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 File file = new File(filesDir.getPath() + "/shequ.db");
 
                 //输入流 --源数据库文件
-                InputStream is = context.getAssets().open("databases/shequ.db");
-                //输出流 --目标数据库文件
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int count = 0;
-                //输入流写到输出流
-                while ((count = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, count);
+                try (InputStream is = context.getAssets().open("databases/shequ.db");
+                     //输出流 --目标数据库文件
+                     FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int count = 0;
+                    //输入流写到输出流
+                    while ((count = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, count);
+                    }
+                    //关闭文件流
+                    fos.flush();
                 }
-                //关闭文件流
-                fos.flush();
-                fos.close();
-                is.close();
 
                 // This opens databaseFile, not file. Both must name the same path.
                 return SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
@@ -116,19 +115,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 File file = new File(filesDir.getPath() + "/shequ.db");
 
                 //输入流 --源数据库文件
-                InputStream is = context.getAssets().open("databases/shequ.db");
-                //输出流 --目标数据库文件
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int count = 0;
-                //输入流写到输出流
-                while ((count = is.read(buffer)) > 0) {
-                    fos.write(buffer, 0, count);
+                try (InputStream is = context.getAssets().open("databases/shequ.db");
+                     //输出流 --目标数据库文件
+                     FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int count = 0;
+                    //输入流写到输出流
+                    while ((count = is.read(buffer)) > 0) {
+                        fos.write(buffer, 0, count);
+                    }
+                    //关闭文件流
+                    fos.flush();
                 }
-                //关闭文件流
-                fos.flush();
-                fos.close();
-                is.close();
 
             }catch (IOException e) {
                 e.printStackTrace();
