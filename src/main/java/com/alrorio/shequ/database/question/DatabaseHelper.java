@@ -55,17 +55,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             //数据库文件不存在，则拷贝
             try {
                 //获取包名的目录
-                File fileFilesPrent = context.getFilesDir().getParentFile();
+                File packageDir = context.getFilesDir().getParentFile();
                 // This is assumed to be the same directory that getDatabasePath uses, so that the
                 // copy lands at databaseFile.
-                File filesDir = new File(fileFilesPrent.getPath() + "/databases");
-                if(!filesDir.exists()){
+                File databasesDir = new File(packageDir.getPath() + "/databases");
+                if(!databasesDir.exists()){
                     //在包名的目录下创建databases目录
-                    filesDir.mkdir();
+                    databasesDir.mkdir();
                 }
 
                 //database 文件
-                File file = new File(filesDir.getPath() + "/shequ.db");
+                File file = new File(databasesDir.getPath() + "/shequ.db");
 
                 //输入流 --源数据库文件
                 try (InputStream is = context.getAssets().open("databases/shequ.db");
@@ -104,15 +104,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if(!databaseFile.exists()){
             //数据库文件不存在，则拷贝
             try {
-                File fileFilesPrent = context.getFilesDir().getParentFile();
-                File filesDir = new File(fileFilesPrent.getPath() + "/databases");
-                if(!filesDir.exists()){
+                File packageDir = context.getFilesDir().getParentFile();
+                File databasesDir = new File(packageDir.getPath() + "/databases");
+                if(!databasesDir.exists()){
                     //在包名的目录下创建databases目录
-                    filesDir.mkdir();
+                    databasesDir.mkdir();
                 }
 
                 //database 文件
-                File file = new File(filesDir.getPath() + "/shequ.db");
+                File file = new File(databasesDir.getPath() + "/shequ.db");
 
                 //输入流 --源数据库文件
                 try (InputStream is = context.getAssets().open("databases/shequ.db");
