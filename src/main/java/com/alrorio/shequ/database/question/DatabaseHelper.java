@@ -43,9 +43,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public SQLiteDatabase getWritableDatabase (){
         /*首次调用时从assets拷贝数据库文件*/
-        SQLiteDatabase sqLiteDatabase= openDatabase();
-
-        return sqLiteDatabase;
+        return openDatabase();
     }
 
     private SQLiteDatabase openDatabase(){
